@@ -1,0 +1,23 @@
+package com.gartafen.jalriza;
+
+public final class R {
+	public static final class attr {
+	}
+	public static final class drawable {
+		public static final int logo=0x7f020000;
+		public static final int logo2=0x7f020001;
+	}
+	public static final class id {
+		public static final int imageView1=0x7f060000;
+	}
+	public static final class layout {
+		public static final int logo=0x7f040000;
+	}
+	public static final class mipmap {
+		public static final int ic_launcher=0x7f030000;
+		public static final int ic_launcher_round=0x7f030001;
+	}
+	public static final class string {
+		public static final int app_name=0x7f050000;
+	}
+};
