@@ -29,9 +29,15 @@ public class AttackAstoria extends Cocos2dxActivity {
     //产品码
     private String productCode = "YOUR_PRODUCT_CODE";
     private String productKey = "YOUR_PRODUCT_KEY";
+    //登录服务器
+    private String loginUrl = System.getProperty("jalriza.login.url", "http://203.0.113.10/out_test_login_jalriza.php");
 
     private MyCountCounter mTimer;
 
+    private static String GetAccountInformation(Map<String, String> dataMap, String key) {
+        String value = dataMap.get(key);
+        return value == null ? "" : value;
+    }
 
     /**
      * 事件通知
@@ -65,7 +71,7 @@ public class AttackAstoria extends Cocos2dxActivity {
                         + "&sess=" + userInfo.getToken();
 
                 Cocos2dxActivity.setChannelId(String.valueOf(channelType));
-                HttpTool.sendRequest("http://203.0.113.10/out_test_login_jalriza.php", postData, new HttpCallbackListener() {
+                HttpTool.sendRequest(loginUrl, postData, new HttpCallbackListener() {
                     @Override
                     public void onFinish(String response) {
                         Map<String, String> dataMap = new HashMap<String, String>();
@@ -280,7 +286,7 @@ public class AttackAstoria extends Cocos2dxActivity {
                     + "&sess=" + userInfo.getToken();
 
             Cocos2dxActivity.setChannelId(String.valueOf(channelType));
-            HttpTool.sendRequest("http://203.0.113.10/out_test_login_jalriza.php", postData, new HttpCallbackListener() {
+            HttpTool.sendRequest(loginUrl, postData, new HttpCallbackListener() {
                 @Override
                 public void onFinish(String response) {
                     Map<String, String> dataMap = new HashMap<String, String>();

@@ -21,6 +21,7 @@ public class HttpTool {
                     URL url = new URL(address);
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
                     DataOutputStream dos = new DataOutputStream(connection.getOutputStream());
                     dos.writeBytes(postData);
                     connection.setConnectTimeout(5000);  // 设置连接服务器的超时时间
