@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class LoginServer {
-    private static final String SERVERS = "1|2";
+    private static final String SERVERS = "1:localhost:7001,2:localhost:7002";
     private static final String FIRST_SERVER = "1";
     private static final Map<String, Integer> uids = new HashMap<>();
 

@@ -17,9 +17,12 @@ import com.datasdk.notifier.PayNotifier;
 import com.datasdk.notifier.SwitchAccountNotifier;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class AttackAstoria extends Cocos2dxActivity {
 
@@ -75,16 +78,15 @@ public class AttackAstoria extends Cocos2dxActivity {
                     @Override
                     public void onFinish(String response) {
                         Map<String, String> dataMap = new HashMap<String, String>();
-                        String strContent =response.substring(1, response.length()-1);
-                        String[] arrContent = strContent.split(",");
-                        for(int i=0; i<arrContent.length; i++)
-                        {
-                            String[] dataLab = arrContent[i].split(":");
-                            if(dataLab.length==2) {
-                                dataMap.put(dataLab[0].substring(1, dataLab[0].length() - 1), dataLab[1].substring(1, dataLab[1].length() - 1));
-                            } else {
-                                Log.v("AttackAstoria", "login http result json type is error");
+                        try {
+                            JSONObject json = new JSONObject(response);
+                            for(Iterator<String> keys = json.keys(); keys.hasNext(); )
+                            {
+                                String key = keys.next();
+                                dataMap.put(key, json.getString(key));
                             }
+                        } catch (JSONException e) {
+                            Log.v("AttackAstoria", "login http result json type is error");
                         }
 
                         if(dataMap.containsKey("errorCode")) {
@@ -290,16 +292,15 @@ public class AttackAstoria extends Cocos2dxActivity {
                 @Override
                 public void onFinish(String response) {
                     Map<String, String> dataMap = new HashMap<String, String>();
-                    String strContent =response.substring(1, response.length()-1);
-                    String[] arrContent = strContent.split(",");
-                    for(int i=0; i<arrContent.length; i++)
-                    {
-                        String[] dataLab = arrContent[i].split(":");
-                        if(dataLab.length==2) {
-                            dataMap.put(dataLab[0].substring(1, dataLab[0].length() - 1), dataLab[1].substring(1, dataLab[1].length() - 1));
-                        } else {
-                            Log.v("AttackAstoria", "login http result json type is error");
+                    try {
+                        JSONObject json = new JSONObject(response);
+                        for(Iterator<String> keys = json.keys(); keys.hasNext(); )
+                        {
+                            String key = keys.next();
+                            dataMap.put(key, json.getString(key));
                         }
+                    } catch (JSONException e) {
+                        Log.v("AttackAstoria", "login http result json type is error");
                     }
 
                     if(dataMap.containsKey("errorCode")) {

@@ -22,10 +22,10 @@ public class HttpTool {
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("POST");
                     connection.setDoOutput(true);
-                    DataOutputStream dos = new DataOutputStream(connection.getOutputStream());
-                    dos.writeBytes(postData);
                     connection.setConnectTimeout(5000);  // 设置连接服务器的超时时间
                     connection.setReadTimeout(5000);     // 设置从服务器读取数据的超时时间
+                    DataOutputStream dos = new DataOutputStream(connection.getOutputStream());
+                    dos.writeBytes(postData);
 
                     InputStream in = connection.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(in));

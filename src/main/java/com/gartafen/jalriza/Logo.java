@@ -28,6 +28,12 @@ public class Logo extends Activity {
         mTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+    }
+
     public void startLogin(){
         if(count > 0){
             Intent intent = new Intent(Logo.this, com.gartafen.jalriza.AttackAstoria.class);

@@ -169,7 +169,7 @@ public class JobsTest {
         launch().setup();
         String uin = UUID.randomUUID().toString();
         DataSdk.getInstance().getLoginNotifier().onSuccess(new UserInfo(uin, "session-1"));
-        awaitHanded("AccountLoginSuccess(1|2, null)");
+        awaitHanded("AccountLoginSuccess(1:localhost:7001,2:localhost:7002, null)");
         assertEquals("setChannelId(1)", Cocos2dxActivity.handed.get(0));
         String uid = handedStartingWith("setUID(");
         assertTrue(uid.matches("setUID\\(\\d+\\)"));
@@ -178,7 +178,7 @@ public class JobsTest {
 
         Cocos2dxActivity.handed.clear();
         DataSdk.getInstance().getLoginNotifier().onSuccess(new UserInfo(uin, "session-2"));
-        awaitHanded("AccountLoginSuccess(1|2, 1)");
+        awaitHanded("AccountLoginSuccess(1:localhost:7001,2:localhost:7002, 1)");
         assertEquals(uid, handedStartingWith("setUID("));
     }
 
@@ -219,7 +219,7 @@ public class JobsTest {
         idle(900);
         assertEquals(1, Cocos2dxActivity.handed.size());
         idle(100);
-        awaitHanded("AccountLoginSuccess(1|2, null)");
+        awaitHanded("AccountLoginSuccess(1:localhost:7001,2:localhost:7002, null)");
     }
 
     @Test
