@@ -40,7 +40,7 @@ public class Logo extends Activity {
             startActivity(intent);
             finish();
         }else {
-            ImageView img = (ImageView)findViewById(R.id.imageView1);
+            ImageView img = findViewById(R.id.imageView1);
             img.setImageResource(R.drawable.logo2);
             count ++;
             mTimer.start();
